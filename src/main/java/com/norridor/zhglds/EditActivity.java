@@ -1,0 +1,119 @@
+package com.norridor.zhglds;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class EditActivity extends AppCompatActivity {
+
+    private TextInputEditText otherEditText,nameEditText,pwdEditText,urlEditText;
+    private TextView tvTypeName;
+    private int icon_index;
+
+    private Bean bean;
+
+    private String[] names={"网站","邮箱","微信","新浪微博","珍爱网","钉钉","Lofter","陌陌","派派","QQ","Soul","小红书","香蕉社区","贴吧","KK直播","微爱","找对象","秀场"};
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_edit);
+
+        bean = getIntent().getParcelableExtra("bean");
+        if(bean!=null){
+            icon_index = bean.getType();
+        }else{
+            icon_index = getIntent().getIntExtra("icon_index",0);
+        }
+
+
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                finish();
+            }
+        });
+        tvTypeName = (TextView) findViewById(R.id.tvTypeName);
+        tvTypeName.setText(names[icon_index]);
+        otherEditText = (TextInputEditText) findViewById(R.id.otherEditText);
+        nameEditText = (TextInputEditText) findViewById(R.id.nameEditText);
+        pwdEditText = (TextInputEditText) findViewById(R.id.pwdEditText);
+        urlEditText = (TextInputEditText) findViewById(R.id.urlEditText);
+
+        if(bean!=null){
+            nameEditText.setText(""+bean.getAccount());
+            pwdEditText.setText(""+bean.getPassword());
+            urlEditText.setText(""+bean.getUrl());
+            otherEditText.setText(""+bean.getOther());
+        }
+
+
+    }
+
+
+    public void save(View view){
+        String account = nameEditText.getText().toString();
+        String pwd = pwdEditText.getText().toString();
+        String url = urlEditText.getText().toString();
+        String other = otherEditText.getText().toString();
+
+        if(TextUtils.isEmpty(account) || TextUtils.isEmpty(pwd)){
+            Toast.makeText(EditActivity.this, "填入信息不完整", Toast.LENGTH_SHORT).show();
+            return;
+        }
+
+        List<Bean> lists = new ArrayList<>();
+        String s2 = SharedPreferencesUtil.getInstance(EditActivity.this).getSP("datas");
+        if(!TextUtils.isEmpty(s2)){
+            lists = GsonUtil.jsonToList(s2,Bean.class);
+        }
+
+        if (bean != null) {//修改
+            int index = 0;
+            for(int i=0;i<lists.size();i++,index++){
+                if(lists.get(i).getId()==bean.getId()){
+                    break;
+                }
+            }
+
+            Bean bean1 = lists.get(index);
+            bean1.setAccount(account);
+            bean1.setPassword(pwd);
+            bean1.setUrl(url);
+            bean1.setOther(other);
+
+            String json2 = GsonUtil.GsonString(lists);
+            SharedPreferencesUtil.getInstance(EditActivity.this).putSP("datas",json2);
+
+
+            Intent intentHome = new Intent();
+            intentHome.putExtra("data",bean1);
+            setResult(RESULT_OK,intentHome);
+            finish();
+
+        }else{//保存
+            lists.add(new Bean(System.currentTimeMillis(),icon_index,account,pwd,other,url));
+
+            String json2 = GsonUtil.GsonString(lists);
+            SharedPreferencesUtil.getInstance(EditActivity.this).putSP("datas",json2);
+            setResult(RESULT_OK);
+            finish();
+        }
+
+    }
+
+}
