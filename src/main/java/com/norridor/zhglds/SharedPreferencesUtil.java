@@ -1,0 +1,27 @@
+package com.norridor.zhglds;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Reads and writes strings in the app's one SharedPreferences file.
+ */
+public class SharedPreferencesUtil {
+    private final SharedPreferences sp;
+
+    private SharedPreferencesUtil(Context context) {
+        sp = context.getSharedPreferences("zhglds", Context.MODE_PRIVATE);
+    }
+
+    public static SharedPreferencesUtil getInstance(Context context) {
+        return new SharedPreferencesUtil(context);
+    }
+
+    public String getSP(String key) {
+        return sp.getString(key, "");
+    }
+
+    public void putSP(String key, String value) {
+        sp.edit().putString(key, value).apply();
+    }
+}
