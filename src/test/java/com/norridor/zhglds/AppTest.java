@@ -93,6 +93,17 @@ public abstract class AppTest {
         return accounts;
     }
 
+    /** Taps the n-th control that shows {@code label}. */
+    protected void click(Activity activity, String label, int n) {
+        ArrayList<View> views = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(views, label, View.FIND_VIEWS_WITH_TEXT);
+        views.get(n).performClick();
+    }
+
+    protected void click(Activity activity, String label) {
+        click(activity, label, 0);
+    }
+
     protected String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
