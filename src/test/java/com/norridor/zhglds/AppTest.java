@@ -3,6 +3,7 @@ package com.norridor.zhglds;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -102,6 +103,11 @@ public abstract class AppTest {
 
     protected void click(Activity activity, String label) {
         click(activity, label, 0);
+    }
+
+    protected String clipboard() {
+        ClipboardManager clipboard = (ClipboardManager) app().getSystemService(Context.CLIPBOARD_SERVICE);
+        return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
     }
 
     protected String text(Activity activity, int id) {
