@@ -43,8 +43,9 @@ public abstract class AppTest {
     private Activity start(Intent intent) {
         try {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            controllers.add(Robolectric.buildActivity(cls, intent).setup());
-            return controllers.get(controllers.size() - 1).get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+            controllers.add(controller);
+            return controller.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
