@@ -45,10 +45,10 @@ public class DetailActivity extends AppCompatActivity {
     }
 
     private void initView() {
-        tvAccount=(TextView) findViewById(R.id.tvAccount);
-        tvPassword=(TextView) findViewById(R.id.tvPassword);
-        tvUrl=(TextView) findViewById(R.id.tvUrl);
-        tvDesc=(TextView) findViewById(R.id.tvDesc);
+        tvAccount=findViewById(R.id.tvAccount);
+        tvPassword=findViewById(R.id.tvPassword);
+        tvUrl=findViewById(R.id.tvUrl);
+        tvDesc=findViewById(R.id.tvDesc);
     }
 
     public void copy1(View view){

@@ -47,12 +47,12 @@ public class EditActivity extends AppCompatActivity {
                 finish();
             }
         });
-        tvTypeName = (TextView) findViewById(R.id.tvTypeName);
+        tvTypeName = findViewById(R.id.tvTypeName);
         tvTypeName.setText(names[icon_index]);
-        otherEditText = (TextInputEditText) findViewById(R.id.otherEditText);
-        nameEditText = (TextInputEditText) findViewById(R.id.nameEditText);
-        pwdEditText = (TextInputEditText) findViewById(R.id.pwdEditText);
-        urlEditText = (TextInputEditText) findViewById(R.id.urlEditText);
+        otherEditText = findViewById(R.id.otherEditText);
+        nameEditText = findViewById(R.id.nameEditText);
+        pwdEditText = findViewById(R.id.pwdEditText);
+        urlEditText = findViewById(R.id.urlEditText);
 
         if(bean!=null){
             nameEditText.setText(""+bean.getAccount());

@@ -60,7 +60,7 @@ public class HomeActivity extends AppCompatActivity {
     }
 
     private void initView() {
-        recyclerView=(RecyclerView)findViewById(R.id.recyclerView);
+        recyclerView=findViewById(R.id.recyclerView);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this,3);
         gridLayoutManager.setOrientation(GridLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(gridLayoutManager);

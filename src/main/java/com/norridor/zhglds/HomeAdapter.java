@@ -2,7 +2,6 @@ package com.norridor.zhglds;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,7 +51,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.TypeHolder> {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(mContext,DetailActivity.class);
-                intent.putExtra("data",(Parcelable) datas.get(position));
+                intent.putExtra("data",datas.get(position));
                 mContext.startActivity(intent);
             }
         });
