@@ -96,8 +96,7 @@ public class DetailActivity extends AppCompatActivity {
         lists.remove(index);
 
 
-        String json2 = GsonUtil.GsonString(lists);
-        SharedPreferencesUtil.getInstance(DetailActivity.this).putSP("datas",json2);
+        SharedPreferencesUtil.getInstance(DetailActivity.this).putSP("datas",GsonUtil.GsonString(lists));
         finish();
     }
 

@@ -96,8 +96,7 @@ public class EditActivity extends AppCompatActivity {
             bean1.setUrl(url);
             bean1.setOther(other);
 
-            String json2 = GsonUtil.GsonString(lists);
-            SharedPreferencesUtil.getInstance(EditActivity.this).putSP("datas",json2);
+            SharedPreferencesUtil.getInstance(EditActivity.this).putSP("datas",GsonUtil.GsonString(lists));
 
 
             Intent intentHome = new Intent();
@@ -108,8 +107,7 @@ public class EditActivity extends AppCompatActivity {
         }else{//保存
             lists.add(new Bean(System.currentTimeMillis(),icon_index,account,pwd,other,url));
 
-            String json2 = GsonUtil.GsonString(lists);
-            SharedPreferencesUtil.getInstance(EditActivity.this).putSP("datas",json2);
+            SharedPreferencesUtil.getInstance(EditActivity.this).putSP("datas",GsonUtil.GsonString(lists));
             setResult(RESULT_OK);
             finish();
         }

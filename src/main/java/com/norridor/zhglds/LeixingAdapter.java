@@ -30,8 +30,7 @@ public class LeixingAdapter extends RecyclerView.Adapter<LeixingAdapter.TypeHold
     public TypeHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View root = View.inflate(parent.getContext(),R.layout.type_items,null);
 
-        TypeHolder holder = new TypeHolder(root);
-        return holder;
+        return new TypeHolder(root);
     }
 
     @Override

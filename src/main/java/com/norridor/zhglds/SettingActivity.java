@@ -45,8 +45,7 @@ public class SettingActivity extends AppCompatActivity {
   // A null listener means the button just dismisses the dialog.
   builder.setPositiveButton("确定",null);
 
-  AlertDialog alertDialog = builder.create();
-  alertDialog.show();
+  builder.create().show();
  }
  /**
   * Public with one View parameter, the signature an XML onClick handler needs; the same holds for
@@ -97,8 +96,7 @@ public class SettingActivity extends AppCompatActivity {
   });
   builder.setNegativeButton("取消",null);
 //显示
-  AlertDialog alertDialog = builder.create();
-  alertDialog.show();
+  builder.create().show();
  }
 
 }
