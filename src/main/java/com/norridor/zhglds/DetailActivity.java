@@ -81,9 +81,9 @@ public class DetailActivity extends AppCompatActivity {
 
     public void delete(View view){
         List<Bean> lists = new ArrayList<>();
-        String s2 = SharedPreferencesUtil.getInstance(DetailActivity.this).getSP("datas");
-        if(!TextUtils.isEmpty(s2)){
-            lists = GsonUtil.jsonToList(s2,Bean.class);
+        String json = SharedPreferencesUtil.getInstance(DetailActivity.this).getSP("datas");
+        if(!TextUtils.isEmpty(json)){
+            lists = GsonUtil.jsonToList(json,Bean.class);
         }
 
 

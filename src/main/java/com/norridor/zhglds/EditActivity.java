@@ -77,9 +77,9 @@ public class EditActivity extends AppCompatActivity {
         }
 
         List<Bean> lists = new ArrayList<>();
-        String s2 = SharedPreferencesUtil.getInstance(EditActivity.this).getSP("datas");
-        if(!TextUtils.isEmpty(s2)){
-            lists = GsonUtil.jsonToList(s2,Bean.class);
+        String json = SharedPreferencesUtil.getInstance(EditActivity.this).getSP("datas");
+        if(!TextUtils.isEmpty(json)){
+            lists = GsonUtil.jsonToList(json,Bean.class);
         }
 
         if (bean != null) {//修改
@@ -99,9 +99,9 @@ public class EditActivity extends AppCompatActivity {
             SharedPreferencesUtil.getInstance(EditActivity.this).putSP("datas",GsonUtil.GsonString(lists));
 
 
-            Intent intentHome = new Intent();
-            intentHome.putExtra("data",bean1);
-            setResult(RESULT_OK,intentHome);
+            Intent resultIntent = new Intent();
+            resultIntent.putExtra("data",bean1);
+            setResult(RESULT_OK,resultIntent);
             finish();
 
         }else{//保存

@@ -43,10 +43,10 @@ public class HomeActivity extends AppCompatActivity {
             lists = new ArrayList<>();
         }
 
-        String s2 = SharedPreferencesUtil.getInstance(HomeActivity.this).getSP("datas");
-        if(!TextUtils.isEmpty(s2)){
+        String json = SharedPreferencesUtil.getInstance(HomeActivity.this).getSP("datas");
+        if(!TextUtils.isEmpty(json)){
             lists.clear();
-            lists.addAll(GsonUtil.jsonToList(s2,Bean.class));
+            lists.addAll(GsonUtil.jsonToList(json,Bean.class));
             if(adapter!=null){
                 adapter.notifyDataSetChanged();
             }

@@ -59,21 +59,21 @@ public class SettingActivity extends AppCompatActivity {
  }
  public void jianyi (View v){
   try{
-   Intent intent1 = new Intent(Intent.ACTION_VIEW);
+   Intent marketIntent = new Intent(Intent.ACTION_VIEW);
    // The market scheme is tried first, and the web store URL is the fallback when no app handles
    // it.
    Uri data = Uri.parse("market://details?id="+ getPackageName());
-   intent1.setData(data);
-   if(intent1.resolveActivity(getPackageManager())!=null){
-    startActivity(intent1);
+   marketIntent.setData(data);
+   if(marketIntent.resolveActivity(getPackageManager())!=null){
+    startActivity(marketIntent);
    }else {
-    Intent intent2 = new Intent(Intent.ACTION_VIEW);
+    Intent webIntent = new Intent(Intent.ACTION_VIEW);
     data = Uri.parse("https://play.google.com/store/apps/details?id="+ getPackageName());
-    intent2.setData(data);
+    webIntent.setData(data);
     // If neither intent resolves, the tap does nothing; the catch still covers startActivity
     // throwing ActivityNotFoundException.
-    if(intent2.resolveActivity(getPackageManager())!=null){
-     startActivity(intent2);
+    if(webIntent.resolveActivity(getPackageManager())!=null){
+     startActivity(webIntent);
     }
    }
 
