@@ -90,17 +90,17 @@ public class EditActivity extends AppCompatActivity {
                 }
             }
 
-            Bean bean1 = lists.get(index);
-            bean1.setAccount(account);
-            bean1.setPassword(pwd);
-            bean1.setUrl(url);
-            bean1.setOther(other);
+            Bean storedBean = lists.get(index);
+            storedBean.setAccount(account);
+            storedBean.setPassword(pwd);
+            storedBean.setUrl(url);
+            storedBean.setOther(other);
 
             SharedPreferencesUtil.getInstance(EditActivity.this).putSP("datas",GsonUtil.GsonString(lists));
 
 
             Intent resultIntent = new Intent();
-            resultIntent.putExtra("data",bean1);
+            resultIntent.putExtra("data",storedBean);
             setResult(RESULT_OK,resultIntent);
             finish();
 
