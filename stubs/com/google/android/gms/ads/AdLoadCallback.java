@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK, which is not served here: it serves no ad.
+// Stand-in for the Google Mobile Ads SDK, whose ads come from Google's servers: it serves no ad.
 package com.google.android.gms.ads;
 
 public abstract class AdLoadCallback<AdT> {

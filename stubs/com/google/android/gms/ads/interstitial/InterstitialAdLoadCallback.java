@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK, which is not served here: it serves no ad.
+// Stand-in for the Google Mobile Ads SDK, whose ads come from Google's servers: it serves no ad.
 package com.google.android.gms.ads.interstitial;
 
 import com.google.android.gms.ads.AdLoadCallback;
